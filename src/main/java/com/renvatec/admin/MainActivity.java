@@ -24,11 +24,11 @@ public class MainActivity extends BridgeActivity {
             if (webView != null) {
                 WebSettings settings = webView.getSettings();
                 String userAgent = settings.getUserAgentString();
-                // Removes every "; wv" and each "; Version/" followed by two dot-separated
-                // numbers, e.g. "(Linux; Android 10; wv)" becomes "(Linux; Android 10)".
+                // Removes every "; wv" and each " Version/" or "; Version/" followed by two
+                // dot-separated numbers, e.g. "(Linux; Android 10; wv)" becomes "(Linux; Android 10)".
                 String cleanUserAgent = userAgent
                         .replace("; wv", "")
-                        .replaceAll("; Version/\\d+\\.\\d+", "");
+                        .replaceAll(";? Version/\\d+\\.\\d+", "");
                 settings.setUserAgentString(cleanUserAgent);
             }
         } catch (Exception e) {
@@ -44,7 +44,7 @@ public class MainActivity extends BridgeActivity {
                         // Same rewrite as the first attempt; keep both in step.
                         String cleanUserAgent = userAgent
                                 .replace("; wv", "")
-                                .replaceAll("; Version/\\d+\\.\\d+", "");
+                                .replaceAll(";? Version/\\d+\\.\\d+", "");
                         settings.setUserAgentString(cleanUserAgent);
                     }
                 } catch (Exception ignored) {

@@ -34,7 +34,7 @@ public class MainActivityTest {
     public void startStripsWebViewMarkersFromUserAgent() {
         RoboWebSettings.setDefaultUserAgentOverride("Mozilla/5.0 (Linux; Android 13; wv; Version/1.5) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/112.0");
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals("Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/112.0",
+        assertEquals("Mozilla/5.0 (Linux; Android 13) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/112.0",
                 ((WebView) webView(activity)).getSettings().getUserAgentString());
     }
 
